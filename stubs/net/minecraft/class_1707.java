@@ -1,0 +1,5 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's GenericContainerScreenHandler. */
+public class class_1707 {
+}

@@ -1,0 +1,6 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's Text. */
+public interface class_2561 {
+    class_5481 method_30937();
+}

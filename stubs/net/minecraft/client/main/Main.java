@@ -22,7 +22,7 @@ public class Main {
         // Stands for the text renderer that Mixin merges the mixin into in the game.
         TextRendererMixin renderer = new TextRendererMixin() {
             @Override
-            protected float method_27530(class_5481 text, float x, float y, int color, boolean shadow, Matrix4f matrix, class_4597 vertexConsumers, class_327.class_6415 layerType, int underlineColor, int light, boolean mirror) {
+            protected float method_27530(class_5481 text, float x, float y, int color, boolean shadow, Matrix4f matrix, class_4597 vertexConsumers, class_327.class_6415 layerType, int backgroundColor, int light, boolean swapZIndex) {
                 StringBuilder drawn = new StringBuilder();
                 text.accept((index, style, codePoint) -> {
                     drawn.appendCodePoint(codePoint);

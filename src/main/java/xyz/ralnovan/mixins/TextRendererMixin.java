@@ -28,7 +28,7 @@ public abstract class TextRendererMixin {
     @Shadow private static int method_27515(int color) {
         return 0;
     }
-    @Shadow protected abstract float method_27530(class_5481 text, float x, float y, int color, boolean shadow, Matrix4f matrix, class_4597 vertexConsumers, class_327.class_6415 layerType, int underlineColor, int light, boolean mirror);
+    @Shadow protected abstract float method_27530(class_5481 text, float x, float y, int color, boolean shadow, Matrix4f matrix, class_4597 vertexConsumers, class_327.class_6415 layerType, int backgroundColor, int light, boolean swapZIndex);
 
     // Replace tagged text before drawing it
     @Inject(method = "drawInternal(Lnet/minecraft/text/OrderedText;FFIZLorg/joml/Matrix4f;Lnet/minecraft/client/render/VertexConsumerProvider;Lnet/minecraft/client/font/TextRenderer$TextLayerType;IIZ)I", at = @At("HEAD"), cancellable = true)
